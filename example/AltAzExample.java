@@ -4,6 +4,7 @@
 import abeans.models.Family;
 import abeans.pluggable.RemoteException;
 import abeans.pluggable.RemoteInfo;
+import abeans.pluggable.acs.maci.NarrowCORBAProxy;
 import alma.ACS.abeans.CBDescIn;
 import alma.ACS.abeans.ROdouble;
 import alma.AltAzModule.AltAzMount;
@@ -11,7 +12,6 @@ import alma.AltAzModule.abeans.AltAz;
 import alma.AltAzModule.abeans.AltAzHelper;
 import alma.AltAzModule.abeans.AltAzHolder;
 import alma.AltAzModule.abeans.proxy.AltAzProxy;
-import abeans.pluggable.acs.maci.NarrowCORBAProxy;
 import java.util.Properties;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
