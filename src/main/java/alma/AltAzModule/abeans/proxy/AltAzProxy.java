@@ -103,13 +103,13 @@ import java.util.Arrays;
          */
         private Object _invoke_moveto(Object[] arguments) throws RemoteException {
             // Invoking
-             CBvoid __p0 = CBvoidHelper.toCORBA( (alma.ACS.abeans.CBvoid)arguments[0] );
-             CBDescIn __p1 = CBDescInHelper.toCORBA( (alma.ACS.abeans.CBDescIn)arguments[1] );
-             double __p2 = ((java.lang.Double) arguments[2]).doubleValue();
-             double __p3 = ((java.lang.Double) arguments[3]).doubleValue();
+             CBvoid cb = CBvoidHelper.toCORBA( (alma.ACS.abeans.CBvoid)arguments[0] );
+             CBDescIn desc = CBDescInHelper.toCORBA( (alma.ACS.abeans.CBDescIn)arguments[1] );
+             double alt = ((java.lang.Double) arguments[2]).doubleValue();
+             double az = ((java.lang.Double) arguments[3]).doubleValue();
               
             // Evaluating result.
-            this.delegate.moveto( __p0,  __p1,  __p2,  __p3 );
+            this.delegate.moveto( cb,  desc,  alt,  az );
             // moveto returns nothing, so null is the result.
             return null;
         }
