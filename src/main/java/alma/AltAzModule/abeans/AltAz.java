@@ -174,11 +174,11 @@ public class AltAz extends CharacteristicComponent {
     ) throws RequestException {
         // Order and types must match what AltAzProxy._invoke_moveto reads: cb, desc, then alt and
         // az boxed as Double, which the proxy casts back.
-        Object[] __arguments__ = new Object[4];
-        __arguments__[0] = cb;
-        __arguments__[1] = desc;
-        __arguments__[2] = new Double(alt);
-        __arguments__[3] = new Double(az);
+        Object[] arguments = new Object[4];
+        arguments[0] = cb;
+        arguments[1] = desc;
+        arguments[2] = new Double(alt);
+        arguments[3] = new Double(az);
         // Blocks until the call returns or the default timeout expires.
         InvokeUtilities.invokeSync(
             this.getRemoteInfo(),
@@ -187,7 +187,7 @@ public class AltAz extends CharacteristicComponent {
             this.getDefaultTimeout(),
             this,
             this,
-            __arguments__
+            arguments
         );
     }
  
